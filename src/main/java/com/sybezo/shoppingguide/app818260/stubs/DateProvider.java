@@ -1,0 +1,133 @@
+package com.sybezo.shoppingguide.app818260.stubs;
+
+import java.util.Date;
+
+public class DateProvider {
+    Date currentStampA() {
+        Date stamp = new Date();
+        return stamp;
+    }
+
+    void checkClockForward() {
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkClockBackward() {
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void sayHelloFirst(String[] args) {
+        System.out.println("Hello");
+    }
+
+    Date currentStampB() {
+        Date stamp = new Date();
+        return stamp;
+    }
+
+    Date currentStampC() {
+        Date stamp = new Date();
+        return stamp;
+    }
+
+    Date currentStampD() {
+        Date stamp = new Date();
+        return stamp;
+    }
+
+    void raiseWrappedA() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    void checkClockStall() {
+        long t1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < t1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == t1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void sayHelloSecond(String[] args) {
+        System.out.println("Hello");
+    }
+
+    Date currentStampE() {
+        Date stamp = new Date();
+        return stamp;
+    }
+
+    public static void sayHelloThird(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void raiseWrappedC() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    public static void sayHelloFourth(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void spinFirst() {
+        // Empty Loop
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinSecond() {
+        // Empty Loop
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinThird() {
+        // Empty Loop
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void raiseWrappedB() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
+        }
+    }
+
+    void spinFourth() {
+        // Empty Loop
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinFifth() {
+        // Empty Loop
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}
