@@ -260,7 +260,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("r", "list/cates");
         ApiClient.create("http://mapi.shop.example/").getCategoryList(ParamConverter.convertParams(paramsMap, getActivity()))
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseCategoryProNew>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseCategoryProNew>() {
             @Override
             public void accept(ResponseCategoryProNew rsCategory) {
                 // The skeleton is removed before either the content or the error view is shown.
@@ -314,7 +314,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
         paramMap.put("updateTime", "0");
         paramMap.put("appVersion", DeviceInfoUtil.getAppVersion(Objects.requireNonNull(getContext())));
         ApiClient.create("http://customapi.shop.example/").getClassificationPageConfigure(RequestSigner.sign(paramMap, getActivity()))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<CommodityClassificationPageConfigureData>() {
                     @Override
@@ -340,9 +340,9 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
             verticalSelectColor = ColorUtil.parseColor(pageConfigureData.getData().getBgColor());
             verticalTab.setIndicatorColor(verticalSelectColor);
             //顶部的图片
-            Glide.c(requireContext())
-                    .j()
-                    .b(pageConfigureData.getData().getContent().getBg_img())
+            Glide.with(requireContext())
+                    .asBitmap()
+                    .load(pageConfigureData.getData().getContent().getBg_img())
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -441,11 +441,11 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
         // hideLoading also marks loadStatusView as success.
         this.hideLoading();
         skeletonScreen = Skeleton.bind(linearCategoryBase)
-                .a(R.layout.view_layout_skeleton_tab_category)
+                .load(R.layout.view_layout_skeleton_tab_category)
                 .shimmer(true)
-                .c(1000)
-                .b(R.color.skeleton_shimmer_color)
-                .d(30)
+                .duration(1000)
+                .color(R.color.skeleton_shimmer_color)
+                .angle(30)
                 .show();
     }
 
@@ -455,7 +455,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
             loadStatusView.success();
         }
         if (skeletonScreen != null) {
-            skeletonScreen.b();
+            skeletonScreen.hide();
         }
     }
 

@@ -120,15 +120,15 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
         adapter = new InviteAdapter(null);
         layout_action.setVisibility(View.GONE);
         ScaleLayoutManager scaleLayoutManager = new ScaleLayoutManager(this, DensityUtil.dp2px(5.0));
-        scaleLayoutManager.c(true);
-        scaleLayoutManager.a(new ViewPagerLayoutManager.OnPageChangeListener() {
+        scaleLayoutManager.setInfinite(true);
+        scaleLayoutManager.setOnPageChangeListener(new ViewPagerLayoutManager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 loadPoster(adapter.getItem(i), downloadAddress);
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -137,7 +137,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
         recycerview.setAdapter(adapter);
 
         CenterSnapHelper centerSnapHelper = new CenterSnapHelper();
-        centerSnapHelper.a(recycerview);
+        centerSnapHelper.attachToRecyclerView(recycerview);
 
         load_status_view.loading();
         ((InvitePresenter) getPresenter()).requestPoster(getApplicationContext());
@@ -182,7 +182,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
 
     private void requestSharePermission(){
         addDisposable(new RxPermissions(this)
-                .d(Manifest.permission.READ_EXTERNAL_STORAGE,
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if(granted){
@@ -200,7 +200,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
                 Bitmap bitmap = BitmapFileUtil.createViewBitmap(layout_invite);
                 e.onNext(bitmap);
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Bitmap>() {
                     @Override
                     public void accept(Bitmap bitmap) throws Exception {
@@ -268,7 +268,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
 
         if(!TextUtils.isEmpty(downUrl)){
             Observable.just(PicLoadUtil.getBitmap(downUrl))
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Bitmap>() {
                         @Override
