@@ -44,6 +44,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.umcrash.R;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -267,7 +268,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
         }
 
         if(!TextUtils.isEmpty(downUrl)){
-            Observable.just(PicLoadUtil.getBitmap(downUrl))
+            Maybe.fromCallable(() -> PicLoadUtil.getBitmap(downUrl))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Bitmap>() {
