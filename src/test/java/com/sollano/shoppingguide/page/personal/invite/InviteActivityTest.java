@@ -8,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,11 +42,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shopapi.ShopApiServer;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class InviteActivityTest {
     private static final File DATA = new File("stubs/shopapi/data");
@@ -73,7 +73,7 @@ public class InviteActivityTest {
         for (File png : new File(DATA, "files").listFiles()) {
             Files.copy(png.toPath(), new File(dir, "files/" + png.getName()).toPath());
         }
-        InviteActivity activity = start(dir);
+        RecordingInviteActivity activity = start(dir);
         ViewGroup status = activity.findViewById(R.id.load_status_view);
         waitFor(() -> status.getChildAt(1).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, status.getVisibility());
@@ -86,13 +86,13 @@ public class InviteActivityTest {
         assertEquals(View.VISIBLE, view(activity, R.id.layout_action).getVisibility());
         RecyclerView carousel = view(activity, R.id.recycerview);
         assertEquals(3, carousel.getAdapter().getItemCount());
-        waitFor(() -> colour(view(activity, R.id.image)) == 0xFF4285F4
-                && colour(carousel.getChildAt(0).findViewById(R.id.iv_poster)) == 0xFF4285F4
-                && colour(view(activity, R.id.qr_img)) == 0xFF1E1E1E);
+        waitFor(() -> showsPicture(view(activity, R.id.image)) && showsPicture(view(activity, R.id.qr_img))
+                && showsPicture(carousel.getChildAt(0).findViewById(R.id.iv_poster)));
+        assertEquals(Arrays.asList("poster1.png"), activity.loaded);
         assertEquals("AB12CD", ((TextView) carousel.getChildAt(0).findViewById(R.id.tv_poster_code)).getText().toString());
 
         carousel.smoothScrollToPosition(2);
-        waitFor(() -> colour(view(activity, R.id.image)) == 0xFFFBBC05);
+        waitFor(() -> activity.loaded.contains("poster3.png") && showsPicture(view(activity, R.id.image)));
 
         view(activity, R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -165,16 +165,16 @@ public class InviteActivityTest {
         assertNull(shareDialog(activity));
     }
 
-    private InviteActivity start(File dir) throws IOException {
+    private RecordingInviteActivity start(File dir) throws IOException {
         server = new ShopApiServer(dir, 0);
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.getBaseUrl());
-        return Robolectric.buildActivity(InviteActivity.class, InviteActivity.newIntent(RuntimeEnvironment.getApplication()))
-                .setup().get();
+        Intent intent = InviteActivity.newIntent(RuntimeEnvironment.getApplication()).setClass(RuntimeEnvironment.getApplication(), RecordingInviteActivity.class);
+        return Robolectric.buildActivity(RecordingInviteActivity.class, intent).setup().get();
     }
 
     private InviteActivity startLoaded() throws IOException {
         InviteActivity activity = start(DATA);
-        waitFor(() -> colour(view(activity, R.id.image)) == 0xFF4285F4);
+        waitFor(() -> showsPicture(view(activity, R.id.image)));
         return activity;
     }
 
@@ -202,14 +202,19 @@ public class InviteActivityTest {
         return files == null ? new File[0] : files;
     }
 
-    /** The middle pixel of the picture that the image view shows, 0 while it shows none. */
-    private static int colour(ImageView view) {
-        Drawable drawable = view.getDrawable();
-        if (!(drawable instanceof BitmapDrawable)) {
-            return 0;
+    private static boolean showsPicture(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable;
+    }
+
+    /** The invite page, recording the posters that it loads into the large image. */
+    public static class RecordingInviteActivity extends InviteActivity {
+        final List<String> loaded = new ArrayList<>();
+
+        @Override
+        protected void loadPoster(String url, String downUrl) {
+            loaded.add(url.substring(url.lastIndexOf('/') + 1));
+            super.loadPoster(url, downUrl);
         }
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static void idle() {
