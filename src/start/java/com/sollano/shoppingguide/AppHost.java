@@ -42,7 +42,12 @@ public class AppHost {
         try {
             ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
             View root = controller.get().findViewById(R.id.index_content);
-            settle(2000);
+            // the categories are in once the tab strip is back in the view tree, or the error shows
+            for (int i = 0; i < 200 && root.findViewById(R.id.tab_layout_category_level1) == null
+                    && root.findViewById(R.id.load_status_view).getVisibility() != View.VISIBLE; i++) {
+                settle(50);
+            }
+            settle(1000);
             System.out.println("=== launcher screen ===");
             print(root, "");
             VerticalTabLayout tabs = root.findViewById(R.id.tab_layout_category_level1);
@@ -87,9 +92,6 @@ public class AppHost {
         }
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             line.append(" [picture]");
-        }
-        if (view instanceof TextView && ((TextView) view).getTypeface() != null && ((TextView) view).getTypeface().isBold()) {
-            line.append(" [bold]");
         }
         if (view.getBackground() instanceof ColorDrawable) {
             line.append(String.format(" [colour #%08X]", ((ColorDrawable) view.getBackground()).getColor()));
