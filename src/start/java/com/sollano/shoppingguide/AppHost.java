@@ -1,10 +1,7 @@
 package com.sollano.shoppingguide;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.time.Duration;
 
 import shopapi.ShopApiServer;
 
@@ -43,10 +39,8 @@ public class AppHost {
             ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
             View root = controller.get().findViewById(R.id.index_content);
             // the categories are in once the tab strip is back in the view tree, or the error shows
-            for (int i = 0; i < 200 && root.findViewById(R.id.tab_layout_category_level1) == null
-                    && root.findViewById(R.id.load_status_view).getVisibility() != View.VISIBLE; i++) {
-                settle(50);
-            }
+            MainLooper.waitFor("the categories", () -> root.findViewById(R.id.tab_layout_category_level1) != null
+                    || root.findViewById(R.id.load_status_view).getVisibility() == View.VISIBLE);
             settle(1000);
             System.out.println("=== launcher screen ===");
             print(root, "");
@@ -66,8 +60,8 @@ public class AppHost {
 
     private static void settle(long millis) throws InterruptedException {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
+            MainLooper.idle();
+            Thread.sleep(20);
         }
     }
 

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static com.sollano.shoppingguide.MainLooper.idle;
+import static com.sollano.shoppingguide.MainLooper.waitFor;
 
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,7 +62,7 @@ public class HotProxyAreaViewTest {
         final List<Integer> clicked = new ArrayList<>();
         view.setOnItemClickListener((adapter, cell, position) -> clicked.add(position));
         view.setNewData(items);
-        layOut();
+        idle();
 
         assertTrue(view.getBackground() instanceof GradientDrawable);
         assertEquals(3, ((GridLayoutManager) view.getLayoutManager()).getSpanCount());
@@ -83,7 +81,7 @@ public class HotProxyAreaViewTest {
     public void theLabelIsTheTextElseTheName() {
         view.setNewData(Arrays.asList(new PersonalTkConfigBean("name1", "text1", null, RES),
                 new PersonalTkConfigBean("name2", null, null, RES)));
-        layOut();
+        idle();
 
         assertEquals(2, ((GridLayoutManager) view.getLayoutManager()).getSpanCount());
         assertEquals("text1", label(0));
@@ -94,18 +92,7 @@ public class HotProxyAreaViewTest {
     public void aPictureUrlIsLoadedElseTheResourceIsTheBackground() {
         view.setNewData(Arrays.asList(new PersonalTkConfigBean("n1", "t1", server.getBaseUrl() + "files/icon_women.png", RES),
                 new PersonalTkConfigBean("n2", "t2", null, RES)));
-        long end = System.currentTimeMillis() + 10_000;
-        while (view.getChildCount() < 2 || image(0).getDrawable() == null) {
-            if (System.currentTimeMillis() > end) {
-                fail("the picture of the URL was not loaded");
-            }
-            layOut();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        waitFor("the picture of the URL", () -> view.getChildCount() >= 2 && image(0).getDrawable() != null);
 
         assertNull(image(0).getBackground());
         assertNull(image(1).getDrawable());
@@ -118,16 +105,12 @@ public class HotProxyAreaViewTest {
                 new PersonalTkConfigBean("n2", "t2", null, RES));
         view.setNewData(locked, true);
         view.setNewData(Arrays.asList(new PersonalTkConfigBean("other", "other", null, RES)));
-        layOut();
+        idle();
 
         assertEquals(2, view.getChildCount());
         assertEquals(2, ((GridLayoutManager) view.getLayoutManager()).getSpanCount());
         assertSame(locked.get(1), view.getItem(1));
         assertEquals("t1", label(0));
-    }
-
-    private void layOut() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     private String label(int position) {

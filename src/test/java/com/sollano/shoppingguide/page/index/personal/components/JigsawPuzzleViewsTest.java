@@ -3,7 +3,7 @@ package com.sollano.shoppingguide.page.index.personal.components;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.sollano.shoppingguide.MainLooper.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -165,26 +165,16 @@ public class JigsawPuzzleViewsTest {
     }
 
     private static List<ImageView> waitUntilLoaded(View view, int count) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            List<ImageView> images = images(view);
-            int loaded = 0;
-            for (int i = 0; i < count && i < images.size(); i++) {
-                loaded += images.get(i).getDrawable() != null ? 1 : 0;
-            }
-            if (loaded == count) {
-                return images;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("pictures loaded: " + loaded + " of " + count + " (views: " + images.size() + ")");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+        waitFor(count + " pictures", () -> loaded(images(view), count) == count);
+        return images(view);
+    }
+
+    private static int loaded(List<ImageView> images, int count) {
+        int loaded = 0;
+        for (int i = 0; i < count && i < images.size(); i++) {
+            loaded += images.get(i).getDrawable() != null ? 1 : 0;
         }
+        return loaded;
     }
 
     private static String lastLog() {
