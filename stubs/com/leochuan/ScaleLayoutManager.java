@@ -47,8 +47,7 @@ public class ScaleLayoutManager extends ViewPagerLayoutManager {
         float center = getWidth() / 2f;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            float distance = Math.abs((getDecoratedLeft(child) + getDecoratedRight(child)) / 2f - center);
-            float scale = Math.max(MIN_SCALE, 1f - (1f - MIN_SCALE) * distance / Math.max(center, 1f));
+            float scale = Math.max(MIN_SCALE, 1f - (1f - MIN_SCALE) * distanceFromCenter(child) / Math.max(center, 1f));
             child.setScaleX(scale);
             child.setScaleY(scale);
         }

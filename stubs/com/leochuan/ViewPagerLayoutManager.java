@@ -48,17 +48,21 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     /** The adapter position of the child nearest to the middle. */
     protected int centerPosition() {
-        int center = getWidth() / 2;
         int best = RecyclerView.NO_POSITION;
-        int bestDistance = Integer.MAX_VALUE;
+        float bestDistance = Float.MAX_VALUE;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            int distance = Math.abs((getDecoratedLeft(child) + getDecoratedRight(child)) / 2 - center);
+            float distance = distanceFromCenter(child);
             if (distance < bestDistance) {
                 bestDistance = distance;
                 best = getPosition(child);
             }
         }
         return best;
+    }
+
+    /** How far (px) the child's middle stands from the middle of the pager. */
+    protected float distanceFromCenter(View child) {
+        return Math.abs((getDecoratedLeft(child) + getDecoratedRight(child)) / 2f - getWidth() / 2f);
     }
 }
