@@ -268,7 +268,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
         }
 
         if(!TextUtils.isEmpty(downUrl)){
-            Maybe.fromCallable(() -> PicLoadUtil.getBitmap(downUrl))
+            addDisposable(Maybe.fromCallable(() -> PicLoadUtil.getBitmap(downUrl))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Bitmap>() {
@@ -282,7 +282,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
                                 baos.close();
                             }
                         }
-                    });
+                    }));
         }
     }
 

@@ -33,17 +33,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import com.sun.net.httpserver.HttpServer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import shopapi.ShopApiServer;
 
@@ -55,6 +64,7 @@ public class InviteActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private ShopApiServer server;
+    private ActivityController<RecordingInviteActivity> controller;
 
     @After
     public void tearDown() {
@@ -163,11 +173,56 @@ public class InviteActivityTest {
         assertNull(shareDialog(activity));
     }
 
+    @Test
+    public void closingDuringTheQrDownloadLeavesNoError() throws Exception {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch closed = new CountDownLatch(1);
+        CountDownLatch sent = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slow.createContext("/", exchange -> {
+            asked.countDown();
+            try {
+                closed.await(10, TimeUnit.SECONDS);
+                byte[] png = Files.readAllBytes(new File(DATA, "files/download_qr.png").toPath());
+                exchange.sendResponseHeaders(200, png.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(png);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                sent.countDown();
+            }
+        });
+        slow.start();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            File dir = tmp.newFolder();
+            Files.write(new File(dir, "invite_poster.json").toPath(), ("{\"inviteCode\":\"AB12CD\",\"downloadAddress\":\"http://127.0.0.1:"
+                    + slow.getAddress().getPort() + "/qr.png\",\"posterList\":[\"{base}files/none.png\"]}").getBytes(StandardCharsets.UTF_8));
+            start(dir);
+            waitFor(() -> asked.getCount() == 0);
+            controller.pause().stop().destroy();
+            closed.countDown();
+            assertTrue(sent.await(10, TimeUnit.SECONDS));
+            for (int i = 0; i < 20; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertEquals(new ArrayList<Throwable>(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+            slow.stop(0);
+        }
+    }
+
     private RecordingInviteActivity start(File dir) throws IOException {
         server = new ShopApiServer(dir, 0);
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.getBaseUrl());
         Intent intent = InviteActivity.newIntent(RuntimeEnvironment.getApplication()).setClass(RuntimeEnvironment.getApplication(), RecordingInviteActivity.class);
-        return Robolectric.buildActivity(RecordingInviteActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(RecordingInviteActivity.class, intent).setup();
+        return controller.get();
     }
 
     private InviteActivity startLoaded() throws IOException {
