@@ -3,6 +3,7 @@ package com.sollano.shoppingguide.page.detail.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -212,49 +213,47 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
         AppLogger.log("RecNineNewListHotNewAdapter--onCreateViewHolder->" + viewType);
         // Banner类型--固定样式
         if (viewType == TYPE_BANNER_FIX) {
-            // With a null root, the layout_ attributes on the inflated root are not applied, and
-            // RecyclerView supplies default layout params.
-            View view = View.inflate(parent.getContext(), R.layout.layout_index_home_pick_modules_banner_fix, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_index_home_pick_modules_banner_fix, parent, false);
             return new HomeModuleBannerFixVH(view, activity);
         }
         // 拼图样式2
         else if (viewType == TYPE_JIGSAW_STYLE_2) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style2_gridview, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style2_gridview, parent, false);
             return new HomeModuleJigsawPuzzleStyle2VH2(view, activity);
         }
         // 拼图样式3
         else if (viewType == TYPE_JIGSAW_STYLE_3) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style3, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style3, parent, false);
             return new HomeModuleJigsawPuzzleStyle3VH(view, activity);
         }
         // 拼图样式4
         else if (viewType == TYPE_JIGSAW_STYLE_4) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style4, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_index_home_pick_modules_jigsaw_puzzle_style4, parent, false);
             return new HomeModuleJigsawPuzzleStyle4VH(view, activity);
         }
         // 新的商品顶部图片模块
         else if (viewType == TYPE_GOODS_TOP_PIC) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_goods_detail_new_0_top_goods_pic, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_goods_detail_new_0_top_goods_pic, parent, false);
             return new GoodsDetailModule0TopGoodsPic(view, activity);
         }
         // 标签栏
         else if (viewType == TYPE_GOODS_LAB) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_goods_detail_new_1_top_lab, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_goods_detail_new_1_top_lab, parent, false);
             return new GoodsDetailModule1GoodsLab(view, activity);
         }
         // 商品详情--价格
         else if (viewType == TYPE_PRICE) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_module_commodity_price, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_module_commodity_price, parent, false);
             return new ModuleCommodityPriceVH(view, activity, detailPresenter);
         }
         // 标题
         else if (viewType == TYPE_TITLE) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_module_commodity_title, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_module_commodity_title, parent, false);
             return new ModuleCommodityTitleVH(view, activity, detailPresenter);
         }
         // 商品详情-返佣
         else if (viewType == TYPE_RIGHT) {
-            View view = View.inflate(parent.getContext(), R.layout.detail_layout_right, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.detail_layout_right, parent, false);
             return new ModuleDetailRightVH(view, activity);
         }
         // 商品详情-优惠券
@@ -265,65 +264,65 @@ public class RecGoodDetailNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             // to 5 get their own layouts, and any other value, including the default 0, uses the
             // base layout.
             if (couponStyle == 2) {
-                View view = View.inflate(parent.getContext(), R.layout.layout_module_commodity_coupon2, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_module_commodity_coupon2, parent, false);
                 return new ModuleCommodityCouponVH(view, activity, detailPresenter, couponStyle);
             } else if (couponStyle == 3) {
-                View view = View.inflate(parent.getContext(), R.layout.layout_module_commodity_coupon3, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_module_commodity_coupon3, parent, false);
                 return new ModuleCommodityCouponVH(view, activity, detailPresenter, couponStyle);
             } else if (couponStyle == 4) {
-                View view = View.inflate(parent.getContext(), R.layout.layout_module_commodity_coupon4, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_module_commodity_coupon4, parent, false);
                 return new ModuleCommodityCouponVH(view, activity, detailPresenter, couponStyle);
             } else if (couponStyle == 5) {
-                View view = View.inflate(parent.getContext(), R.layout.layout_module_commodity_coupon5, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_module_commodity_coupon5, parent, false);
                 return new ModuleCommodityCouponVH(view, activity, detailPresenter, couponStyle);
             } else {
-                View view = View.inflate(parent.getContext(), R.layout.layout_module_commodity_coupon, null);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_module_commodity_coupon, parent, false);
                 return new ModuleCommodityCouponVH(view, activity, detailPresenter, couponStyle);
             }
         }
         // 商品详情-商品介绍
         else if (viewType == TYPE_INTRODUCE) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_module_commodity_introduce, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_module_commodity_introduce, parent, false);
             return new ModuleCommodityIntroduceVH(view, activity, detailPresenter);
         }
         // 商品详情-最新评论
         else if (viewType == TYPE_COMMENTS) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_goods_details_comments_module, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_goods_details_comments_module, parent, false);
             return new GoodsDetailModuleCommonts(view, activity, goodsId, goodsSign);
         }
         // 商品详情-店铺信息
         else if (viewType == TYPE_STORE) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_goods_detail_new_3_top_goods_store, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_goods_detail_new_3_top_goods_store, parent, false);
             return new GoodsDetailModule3GoodsStore(view, activity);
         }
         // 商品详情-更多推荐
         else if (viewType == TYPE_RECOMMEND) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_goods_detail_new_4_top_recycler_recommend_grid_horizontal, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_goods_detail_new_4_top_recycler_recommend_grid_horizontal, parent, false);
             return new GoodsDetailModule4Recommend(view, activity);
         }
         // 商品详情-图文介绍-1级标题
         else if (viewType == TYPE_GRAPHIC_1_TITLE) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_goods_detail_new_5_graphic_1_title, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_goods_detail_new_5_graphic_1_title, parent, false);
             return new GoodsDetailModule5Graphic1Title(view, activity);
         }
         // 商品详情-图文介绍
         else if (viewType == TYPE_GRAPHIC_2) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_goods_detail_new_5_graphic_2, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_goods_detail_new_5_graphic_2, parent, false);
             return new GoodsDetailModule5Graphic2(view, activity);
         }
         // 商品详情-速推爆款-1级标题
         else if (viewType == TYPE_HOT_SALE_1_TITLE) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_goods_detail_new_6_hot_sale_1_title, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_goods_detail_new_6_hot_sale_1_title, parent, false);
             return new GoodsDetailModule6HotSale1Title(view, activity);
         }
         // 商品详情-速推爆款
         else if (viewType == TYPE_HOT_SALE_2) {
-            View view = View.inflate(parent.getContext(), R.layout.layout_goods_detail_new_6_hot_sale_2, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_goods_detail_new_6_hot_sale_2, parent, false);
             return new GoodsDetailModule6HotSale2(view, activity);
         }
         // 空views
         else {
-            View view = View.inflate(parent.getContext(), R.layout.layout_status_empty_holder, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_status_empty_holder, parent, false);
             return new ModuleEmptyPlaceVH(view, activity);
         }
     }

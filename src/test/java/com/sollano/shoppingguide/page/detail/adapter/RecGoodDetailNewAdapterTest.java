@@ -6,11 +6,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dtk.lib_base.entity.CommentIntroResponse;
 import com.dtk.lib_base.entity.GoodsQuestionResponse;
 import com.sollano.shoppingguide.adapter.holder.ModuleEmptyPlaceVH;
@@ -31,32 +34,40 @@ import com.sollano.shoppingguide.page.index.personal.components.JigsawPuzzleStyl
 import com.sollano.shoppingguide.page.index.personal.components.JigsawPuzzleStyle4View;
 import com.sybezo.shoppingguide.app818260.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Arrays;
+
+import shopapi.ShopApiServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.sollano.shoppingguide.MainLooper.idle;
+import static com.sollano.shoppingguide.MainLooper.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecGoodDetailNewAdapterTest {
     private static final String BANNER = "{\"bannerItemList\":["
-            + "{\"bannerImgUrl\":\"http://pic.example/1.png\",\"jumpBean\":{\"jump_type\":1,\"jump_value\":\"123\"}},"
-            + "{\"bannerImgUrl\":\"http://pic.example/2.png\",\"jumpBean\":{\"jump_type\":2,\"jump_value\":\"456\"}}]}";
+            + "{\"bannerImgUrl\":\"http://pic.example/poster1.png\",\"jumpBean\":{\"jump_type\":1,\"jump_value\":\"123\"}},"
+            + "{\"bannerImgUrl\":\"http://pic.example/poster2.png\",\"jumpBean\":{\"jump_type\":2,\"jump_value\":\"456\"}}]}";
 
     private Activity activity;
     private RecGoodDetailNewAdapter adapter;
     private RecyclerView rv;
+    private ShopApiServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        server = new ShopApiServer(new File("stubs/shopapi/data"), 0);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         GoodsData goods = goods("Tea cup", "9.9");
         goods.setOriginalPrice("19.9");
@@ -83,15 +94,27 @@ public class RecGoodDetailNewAdapterTest {
                 recommend, picSource, hotSale, comments, new GoodsQuestionResponse(), "sign", new GoodsDetailNewBean());
     }
 
+    @After
+    public void tearDown() {
+        server.stop();
+        Glide.tearDown();
+    }
+
     @Test
     public void everyModuleTypeShowsItsData() {
         int[] types = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 20, 99};
         HomePickData[] modules = new HomePickData[types.length];
         for (int i = 0; i < types.length; i++) {
-            modules[i] = module(types[i], "m" + i, types[i] == 10 ? "{\"img\":\"http://pic.example/c.png\"}" : BANNER);
+            modules[i] = module(types[i], "m" + i, types[i] == 10 ? "{\"img\":\"http://pic.example/c.png\"}"
+                    : BANNER.replace("http://pic.example/", server.getBaseUrl() + "files/"));
         }
         adapter.setPriceStyles(1, 2, 0);
         show(modules);
+        for (int i = 0; i < types.length; i++) {
+            assertEquals("row " + i, rv.getWidth(), holder(i).itemView.getWidth());
+        }
+        waitFor("banner and jigsaw pictures", () -> pictures(view(13, R.id.banner_fix_container)) == 2
+                && pictures(holder(15).itemView) == 2);
 
         assertEquals(2, ((ViewGroup) view(0, R.id.detail_top_pic_container)).getChildCount());
         assertEquals("Easy return", ((TextView) ((ViewGroup) view(1, R.id.detail_lab_container)).getChildAt(1)).getText().toString());
@@ -148,7 +171,7 @@ public class RecGoodDetailNewAdapterTest {
         assertArrayEquals(new int[]{1, 1}, clicks);
 
         adapter.setVisible(false);
-        layout();
+        idle();
         assertEquals(View.GONE, holder(0).itemView.getVisibility());
         assertEquals(View.GONE, holder(1).itemView.getVisibility());
     }
@@ -173,13 +196,19 @@ public class RecGoodDetailNewAdapterTest {
         rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
-        layout();
+        activity.setContentView(rv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50000));
+        idle();
     }
 
-    private void layout() {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 50000);
+    private static int pictures(View view) {
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() instanceof BitmapDrawable ? 1 : 0;
+        }
+        int count = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += pictures(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 
     private RecyclerView.ViewHolder holder(int position) {
