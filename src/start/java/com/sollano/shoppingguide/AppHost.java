@@ -2,6 +2,7 @@ package com.sollano.shoppingguide;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public class AppHost {
         }
     }
 
-    private static void settle(long millis) throws InterruptedException {
+    static void settle(long millis) throws InterruptedException {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
             MainLooper.idle();
             Thread.sleep(20);
@@ -69,7 +70,7 @@ public class AppHost {
         return (pager.getWidth() + pager.getPageMargin()) * pager.getCurrentItem();
     }
 
-    private static void print(View view, String indent) {
+    static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -91,6 +92,8 @@ public class AppHost {
             line.append(String.format(" [colour #%08X]", ((ColorDrawable) view.getBackground()).getColor()));
         } else if (view.getBackground() instanceof BitmapDrawable) {
             line.append(" [background picture]");
+        } else if (view.getBackground() instanceof GradientDrawable) {
+            line.append(" [background shape]");
         }
         System.out.println(line);
         if (view instanceof ViewGroup) {
