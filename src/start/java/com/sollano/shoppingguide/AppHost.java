@@ -42,13 +42,13 @@ public class AppHost {
             // the categories are in once the tab strip is back in the view tree, or the error shows
             MainLooper.waitFor("the categories", () -> root.findViewById(R.id.tab_layout_category_level1) != null
                     || root.findViewById(R.id.load_status_view).getVisibility() == View.VISIBLE);
-            settle(1000);
+            MainLooper.settle(1000);
             System.out.println("=== launcher screen ===");
             print(root, "");
             VerticalTabLayout tabs = root.findViewById(R.id.tab_layout_category_level1);
             for (int i = 1; tabs.getTabAt(i) != null; i++) {
                 tabs.getTabAt(i).performClick();
-                settle(500);
+                MainLooper.settle(500);
                 System.out.println("=== after tapping tab " + (i + 1) + " ===");
                 print(root.findViewById(R.id.linear_category_base), "");
             }
@@ -56,13 +56,6 @@ public class AppHost {
         } finally {
             System.clearProperty(ApiClient.BASE_URL_PROPERTY);
             server.stop();
-        }
-    }
-
-    static void settle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            MainLooper.idle();
-            Thread.sleep(20);
         }
     }
 

@@ -66,7 +66,7 @@ public class PartsHost {
             MainLooper.waitFor("the invite page", () -> activity.findViewById(R.id.load_status_view).getVisibility() == View.GONE
                     && ((TextView) activity.findViewById(R.id.tv_invite_code)).getText().length() > 0
                     || ((ViewGroup) activity.findViewById(R.id.load_status_view)).getChildAt(1).getVisibility() == View.VISIBLE);
-            AppHost.settle(1500);
+            MainLooper.settle(1500);
             System.out.println("=== invite page ===");
             AppHost.print(activity.findViewById(android.R.id.content), "");
             controller.pause().stop().destroy();
@@ -114,7 +114,7 @@ public class PartsHost {
                 root.addView(part);
             }
             activity.setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 20000));
-            AppHost.settle(2000);
+            MainLooper.settle(2000);
 
             String[] titles = {"goods-detail list", "jigsaw style 2", "jigsaw style 3", "jigsaw style 4", "proxy area"};
             for (int i = 0; i < titles.length; i++) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.sollano.shoppingguide.MainLooper.idle;
+import static com.sollano.shoppingguide.MainLooper.settle;
 import static com.sollano.shoppingguide.MainLooper.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,10 +140,7 @@ public class InviteActivityTest {
                 + "\"{base}files/none.png\",\"posterList\":[\"{base}files/none.png\"]}").getBytes(StandardCharsets.UTF_8));
         InviteActivity activity = start(dir);
         waitFor(() -> "AB12CD".equals(this.<TextView>view(activity, R.id.tv_invite_code).getText().toString()));
-        for (int i = 0; i < 20; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        settle(400);
         assertEquals(View.GONE, view(activity, R.id.load_status_view).getVisibility());
         assertEquals(View.VISIBLE, view(activity, R.id.layout_action).getVisibility());
         assertEquals(0, ShadowToast.shownToastCount());
@@ -206,10 +204,7 @@ public class InviteActivityTest {
             controller.pause().stop().destroy();
             closed.countDown();
             assertTrue(sent.await(10, TimeUnit.SECONDS));
-            for (int i = 0; i < 20; i++) {
-                idle();
-                Thread.sleep(20);
-            }
+            settle(400);
             assertEquals(new ArrayList<Throwable>(), errors);
         } finally {
             RxJavaPlugins.reset();
