@@ -53,6 +53,7 @@ import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -84,6 +85,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
     LinearLayout linearCategoryBase;
 
     private SkeletonScreen skeletonScreen;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     static VerticalTabLayout verticalTab;
     static DummyViewPager verticalViewpager;
@@ -253,13 +255,13 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
         // level-2 page. The list is filled once the response arrives.
         linearCategoryBase.setVisibility(View.INVISIBLE);
         List<CategoryLevel1> categoryLevel1List = new ArrayList<>();
-        categoryLevel2FgAdapter = new CategoryLevel2FgAdapter(mActivity.getSupportFragmentManager(), categoryLevel1List, verticalViewpager, "超级分类");
+        categoryLevel2FgAdapter = new CategoryLevel2FgAdapter(getChildFragmentManager(), categoryLevel1List, verticalViewpager, "超级分类");
         verticalViewpager.setAdapter(categoryLevel2FgAdapter);
         verticalViewpager.setPageMargin(DensityUtil.dp2px(80d));
         verticalViewpager.setPageMarginDrawable(new ColorDrawable(mActivity.getResources().getColor(R.color.color_white)));
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("r", "list/cates");
-        ApiClient.create("http://mapi.shop.example/").getCategoryList(ParamConverter.convertParams(paramsMap, getActivity()))
+        disposables.add(ApiClient.create("http://mapi.shop.example/").getCategoryList(ParamConverter.convertParams(paramsMap, getActivity()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResponseCategoryProNew>() {
             @Override
             public void accept(ResponseCategoryProNew rsCategory) {
@@ -283,7 +285,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
                 onError(throwable);
                 throwable.printStackTrace();
             }
-        });
+        }));
     }
 
     @Override
@@ -313,10 +315,10 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
         paramMap.put("userId", DeviceInfoUtil.getUserId(Objects.requireNonNull(getContext())));
         paramMap.put("updateTime", "0");
         paramMap.put("appVersion", DeviceInfoUtil.getAppVersion(Objects.requireNonNull(getContext())));
-        ApiClient.create("http://customapi.shop.example/").getClassificationPageConfigure(RequestSigner.sign(paramMap, getActivity()))
+        disposables.add(ApiClient.create("https://customapi.shop.example/").getClassificationPageConfigure(RequestSigner.sign(paramMap, getActivity()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<CommodityClassificationPageConfigureData>() {
+                .subscribeWith(new DisposableObserver<CommodityClassificationPageConfigureData>() {
                     @Override
                     public void onNext(CommodityClassificationPageConfigureData pageConfigureData) {
                         applyPageConfigure(pageConfigureData);
@@ -330,7 +332,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onComplete() {
                     }
-                });
+                }));
     }
 
     private void applyPageConfigure(CommodityClassificationPageConfigureData pageConfigureData) {
@@ -340,7 +342,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
             verticalSelectColor = ColorUtil.parseColor(pageConfigureData.getData().getBgColor());
             verticalTab.setIndicatorColor(verticalSelectColor);
             //顶部的图片
-            Glide.with(requireContext())
+            Glide.with(this)
                     .asBitmap()
                     .load(pageConfigureData.getData().getContent().getBg_img())
                     .into(new SimpleTarget<Bitmap>() {
@@ -365,6 +367,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
      */
     @Override
     public void onDestroyView() {
+        disposables.clear();
         super.onDestroyView();
         ButterKnife.unbind(this);
     }

@@ -215,7 +215,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        InviteActivity.super.onError(throwable);
                     }
                 }));
     }

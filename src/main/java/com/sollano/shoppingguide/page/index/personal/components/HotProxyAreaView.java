@@ -62,13 +62,13 @@ public class HotProxyAreaView extends RecyclerView {
     public void setNewData(List<PersonalTkConfigBean> data){
         if (!dataLocked) {
             adapter.setNewData(data);
-            setSpanCount(data.size());
+            setSpanCount(Math.max(data.size(), 1));
         }
     }
     public void setNewData(List<PersonalTkConfigBean> data,boolean isLocked){
         this.dataLocked = isLocked;
         adapter.setNewData(data);
-        setSpanCount(data.size());
+        setSpanCount(Math.max(data.size(), 1));
     }
 
     public void setSpanCount(int i){
@@ -87,6 +87,7 @@ public class HotProxyAreaView extends RecyclerView {
             if (!StringUtil.isEmpty(item.getImg())){
                 Glide.with(imageView.getContext()).load(item.getImg()).into(imageView);
             }else {
+                Glide.with(imageView.getContext()).clear(imageView);
                 imageView.setBackgroundResource(item.getImgResourceId());
             }
             if (StringUtil.isEmpty(item.getText())){

@@ -78,7 +78,7 @@ public class JigsawPuzzleStyle2View extends FrameLayout {
             bannerData = new Gson().fromJson(jsonStr, new TypeToken<MTopBannerData>() {
             }.getType());
         } catch (Exception e) {
-
+            bannerData = null;
         }
         if (bannerData != null && bannerData.getBannerItemList() != null && !bannerData.getBannerItemList().isEmpty()) {
             StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(this.spanCount,

@@ -81,7 +81,7 @@ public class JigsawPuzzleStyle3View extends FrameLayout {
             bannerData = new Gson().fromJson(jsonStr, new TypeToken<MTopBannerData>() {
             }.getType());
         } catch (Exception e) {
-
+            bannerData = null;
         }
         if (bannerData == null||bannerData.getBannerItemList()==null||bannerData.getBannerItemList().isEmpty()){
             return;

@@ -82,7 +82,7 @@ public class JigsawPuzzleStyle4View extends FrameLayout {
             bannerData = new Gson().fromJson(jsonStr, new TypeToken<MTopBannerData>() {
             }.getType());
         } catch (Exception e) {
-
+            bannerData = null;
         }
         if (bannerData == null||bannerData.getBannerItemList()==null||bannerData.getBannerItemList().isEmpty()){
             return;

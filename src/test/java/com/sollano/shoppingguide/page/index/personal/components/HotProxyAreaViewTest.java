@@ -113,6 +113,15 @@ public class HotProxyAreaViewTest {
         assertEquals("t1", label(0));
     }
 
+    @Test
+    public void anEmptyListLockedOrNotShowsNoCells() {
+        view.setNewData(new ArrayList<>());
+        view.setNewData(new ArrayList<>(), true);
+        idle();
+
+        assertEquals(0, view.getChildCount());
+    }
+
     private String label(int position) {
         return ((TextView) view.getChildAt(position).findViewById(R.id.tv_label)).getText().toString();
     }
