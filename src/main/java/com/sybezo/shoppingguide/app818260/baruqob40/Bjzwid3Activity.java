@@ -38,8 +38,7 @@ public class Bjzwid3Activity extends Activity {
      * another's changes.
      */
     Date currentStampA() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     /**
@@ -93,8 +92,7 @@ public class Bjzwid3Activity extends Activity {
     }
 
     Date currentStampB() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     void raiseWrappedD() {

@@ -22,13 +22,11 @@ public class Dtgdnb1Activity extends Activity {
      * callers affect each other.
      */
     Date currentStampA() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     Date currentStampB() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     /**
@@ -83,8 +81,7 @@ public class Dtgdnb1Activity extends Activity {
     }
 
     Date currentStampC() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     void raiseWrappedE() {

@@ -85,8 +85,7 @@ public class Dwdyro14Activity extends Activity {
      * Returns a new Date for the current millisecond on every call.
      */
     Date currentStampA() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     public static void sayHelloFifth(String[] args) {
@@ -132,8 +131,7 @@ public class Dwdyro14Activity extends Activity {
     }
 
     Date currentStampB() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     void raiseWrappedE() {

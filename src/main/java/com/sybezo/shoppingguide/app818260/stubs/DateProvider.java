@@ -4,8 +4,7 @@ import java.util.Date;
 
 public class DateProvider {
     Date currentStampA() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     void checkClockForward() {
@@ -35,18 +34,15 @@ public class DateProvider {
     }
 
     Date currentStampB() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     Date currentStampC() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     Date currentStampD() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     void raiseWrappedA() {
@@ -73,8 +69,7 @@ public class DateProvider {
     }
 
     Date currentStampE() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     public static void sayHelloThird(String[] args) {

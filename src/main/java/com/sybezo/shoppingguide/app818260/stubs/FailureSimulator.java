@@ -27,8 +27,7 @@ public class FailureSimulator {
     }
 
     Date currentStampA() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     public static void sayHelloSecond(String[] args) {
@@ -62,8 +61,7 @@ public class FailureSimulator {
     }
 
     Date currentStampB() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     void raiseWrappedC() {
@@ -86,8 +84,7 @@ public class FailureSimulator {
     }
 
     Date currentStampC() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
     void raiseWrappedD() {

@@ -43,8 +43,7 @@ public class TimeProbe {
     }
 
     Date currentDate() {
-        Date d = new Date();
-        return d;
+        return new Date();
     }
 
     void raiseWrappedD() {
