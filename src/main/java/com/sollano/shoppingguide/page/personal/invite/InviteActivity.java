@@ -19,6 +19,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.sybezo.shoppingguide.app818260.R;
 import com.sollano.shoppingguide.manager.ConfigManager;
 import com.sollano.shoppingguide.page.personal.invite.adapter.InviteAdapter;
 import com.sollano.shoppingguide.page.personal.invite.contract.InvitePosterContract;
@@ -42,7 +43,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.umcrash.R;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -60,25 +60,25 @@ import java.io.ByteArrayOutputStream;
 
 public class InviteActivity extends BaseMvpActivity implements InvitePosterContract.View{
 
-    @Bind(com.sybezo.shoppingguide.app818260.R.id.recycerview)
+    @Bind(R.id.recycerview)
     RecyclerView recycerview;
-    @Bind(com.sybezo.shoppingguide.app818260.R.id.top_bar)
+    @Bind(R.id.top_bar)
     QMUITopBar topBar;
-    @Bind(com.sybezo.shoppingguide.app818260.R.id.tv_invite_code)
+    @Bind(R.id.tv_invite_code)
     AppCompatTextView tv_invite_code;
-    @Bind(com.sybezo.shoppingguide.app818260.R.id.load_status_view)
+    @Bind(R.id.load_status_view)
     LoadStatusView load_status_view;
-    @Bind(com.sybezo.shoppingguide.app818260.R.id.tv_code)
+    @Bind(R.id.tv_code)
     AppCompatTextView tv_code;
-    @Bind(com.sybezo.shoppingguide.app818260.R.id.qr_img)
+    @Bind(R.id.qr_img)
     AppCompatImageView qr_img;
     @Bind(R.id.image)
     ImageView image;
-    @Bind(com.sybezo.shoppingguide.app818260.R.id.card_invite)
+    @Bind(R.id.card_invite)
     CardView layout_invite;
-    @Bind(com.sybezo.shoppingguide.app818260.R.id.layout_action)
+    @Bind(R.id.layout_action)
     LinearLayout layout_action;
-    @Bind(com.sybezo.shoppingguide.app818260.R.id.tv_share)
+    @Bind(R.id.tv_share)
     AppCompatTextView tv_share;
     private InviteAdapter adapter;
     private String inviteCode;
@@ -86,7 +86,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
 
     @Override
     protected int buildLayoutId() {
-        return com.sybezo.shoppingguide.app818260.R.layout.activity_invite;
+        return R.layout.activity_invite;
     }
 
     @Override
@@ -99,11 +99,11 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
         return intent;
     }
 
-    @OnClick(com.sybezo.shoppingguide.app818260.R.id.tv_share)
+    @OnClick(R.id.tv_share)
     void share() {
         requestSharePermission();
     }
-    @OnClick({com.sybezo.shoppingguide.app818260.R.id.tv_copy, com.sybezo.shoppingguide.app818260.R.id.tv_copy1})
+    @OnClick({R.id.tv_copy, R.id.tv_copy1})
     void copyCode() {
         if(!TextUtils.isEmpty(inviteCode)) {
             ToastUtil.show("");

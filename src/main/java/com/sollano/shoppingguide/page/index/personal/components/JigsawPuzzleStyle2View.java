@@ -38,7 +38,7 @@ public class JigsawPuzzleStyle2View extends FrameLayout {
     private MTopBannerData bannerData;
     private int position;
 
-    @Bind(com.umeng.R.id.root)
+    @Bind(R.id.root)
     LinearLayout root;
     @Bind(R.id.recycerview)
     RecyclerView recyclerView;

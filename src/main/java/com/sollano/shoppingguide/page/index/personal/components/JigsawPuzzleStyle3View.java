@@ -39,7 +39,7 @@ public class JigsawPuzzleStyle3View extends FrameLayout {
     private MTopBannerData bannerData;
     private int position;
 
-    @Bind(com.umeng.R.id.root)
+    @Bind(R.id.root)
     LinearLayout root;
     @Bind(R.id.img1)
     SuperDraweeView img1;
