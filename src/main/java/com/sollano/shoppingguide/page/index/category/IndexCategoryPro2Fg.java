@@ -76,7 +76,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
     TextView tvSearch;
     /**
      * Static so the static setters below can reach them. They hold whatever the most recently
-     * built view assigned in initRootView and setContentDate.
+     * built view assigned in initRootView and setContentData.
      */
     static FragmentActivity mActivity;
     @Bind(R.id.load_status_view)
@@ -134,7 +134,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Data passed in before setContentDate has created an adapter is dropped.
+     * Data passed in before setContentData has created an adapter is dropped.
      */
     public static void setFragmentsData(List<CategoryLevel1> dataList) {
         if (categoryLevel2FgAdapter != null) {
@@ -158,8 +158,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
         index_category_top_base.setPadding(0, statusHeight, 0, 0);
         verticalTab = mRootView.findViewById(R.id.tab_layout_category_level1);
         verticalViewpager = mRootView.findViewById(R.id.vertical_viewpager_category_level1);
-        // 0 is View.OVER_SCROLL_ALWAYS.
-        verticalViewpager.setOverScrollMode(0);
+        verticalViewpager.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         mActivity = getActivity();
         // isPrepared must be set before lazyLoad, or its guard returns at once. lazyLoad still
         // does nothing while the fragment is not visible.
@@ -179,8 +178,8 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
                 dtkStatBean.setEventRoute("超级分类");
                 dtkStatBean.setEventDesc("normal");
                 DtkStatHelper.onEvent(mActivity.getApplicationContext(), dtkStatBean.getEventType(), dtkStatBean.getEventName(), dtkStatBean.getEventRoute(), dtkStatBean.getEventDesc(), dtkStatBean.getEventParam());
-                String qMConfigBean = DtkStatHelper.buildEventRoute(false, dtkStatBean.getEventRoute(), dtkStatBean.getEventName());
-                SearchIntentHelper.toSearch(mActivity, "intent_search_from_normal_start", qMConfigBean, intentSearchDataFrom);
+                String eventRoute = DtkStatHelper.buildEventRoute(false, dtkStatBean.getEventRoute(), dtkStatBean.getEventName());
+                SearchIntentHelper.toSearch(mActivity, "intent_search_from_normal_start", eventRoute, intentSearchDataFrom);
             }
         });
         // Registers the retry handler, requests the page configuration (lazyLoad requests it too,
@@ -248,7 +247,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
     /**
      * 设置内容数据
      */
-    private void setContentDate() {
+    private void setContentData() {
         //骨架
         showLoading("");
         // Each call builds a new adapter with an empty list, so refresh and retry rebuild every
@@ -268,8 +267,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
                 // The skeleton is removed before either the content or the error view is shown.
                 hideLoading();
                 if (rsCategory != null) {
-                    List<CategoryLevel1> categoryLevel1List = new ArrayList<>();
-                    categoryLevel1List = rsCategory.getData();
+                    List<CategoryLevel1> categoryLevel1List = rsCategory.getData();
                     linearCategoryBase.setVisibility(View.VISIBLE);
                     setTabData(categoryLevel1List);
                     setFragmentsData(categoryLevel1List);
@@ -301,7 +299,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
         try {
             if (verticalViewpager.getAdapter() == null) {
                 //请求网络数据
-                setContentDate();
+                setContentData();
             }
         } catch (Exception ex) {
             // Exceptions from the content setup are logged and swallowed.
@@ -431,8 +429,8 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
      */
     @Override
     public void onRefresh() {
-        // A full reload that replaces the adapter, as described in setContentDate.
-        setContentDate();
+        // A full reload that replaces the adapter, as described in setContentData.
+        setContentData();
     }
 
     /**
@@ -487,7 +485,7 @@ public class IndexCategoryPro2Fg extends BaseFragment implements View.OnClickLis
             loadStatusView.setRetryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    setContentDate();
+                    setContentData();
                 }
             });
         }

@@ -95,8 +95,7 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, InviteActivity.class);
-        return intent;
+        return new Intent(context, InviteActivity.class);
     }
 
     @OnClick(R.id.tv_share)
@@ -124,12 +123,12 @@ public class InviteActivity extends BaseMvpActivity implements InvitePosterContr
         scaleLayoutManager.setInfinite(true);
         scaleLayoutManager.setOnPageChangeListener(new ViewPagerLayoutManager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                loadPoster(adapter.getItem(i), downloadAddress);
+            public void onPageSelected(int position) {
+                loadPoster(adapter.getItem(position), downloadAddress);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -71,8 +71,8 @@ public class HotProxyAreaView extends RecyclerView {
         setSpanCount(Math.max(data.size(), 1));
     }
 
-    public void setSpanCount(int i){
-        layoutManager.setSpanCount(i);
+    public void setSpanCount(int spanCount){
+        layoutManager.setSpanCount(spanCount);
     }
 
     public static class MineProxyGridAdapter extends BaseQuickAdapter<PersonalTkConfigBean, BaseViewHolder> {
